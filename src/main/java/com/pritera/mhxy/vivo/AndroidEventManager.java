@@ -55,7 +55,7 @@ public class AndroidEventManager {
     }
 
     public static void ReportRoleInfo(String roleId,String roleName,String roleLevel,String serverId,String serverName) {
-            SdkManager.reportRoleInfo(roleId,roleName,roleLevel,serverId,serverName);
+            SdkManager.reportRoleInfo(roleId,roleLevel,roleName,serverId,serverName);
     }
 
 
