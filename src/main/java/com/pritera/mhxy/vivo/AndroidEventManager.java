@@ -60,8 +60,15 @@ public class AndroidEventManager {
 
 
     public static void Pay(String cpOrderNumber,String productName,String productDes,String price,String notifyUrl,String uid,String  userName,String serverId,String serverName,String extInfo) {
-        SdkManager.pay(cpOrderNumber, productName, productDes, price, notifyUrl, uid, userName, serverId, serverName, extInfo);
+        SdkManager.pay(cpOrderNumber, price, productName, productDes, notifyUrl, extInfo, "", uid, userName, serverName);
         listener.DebugCall("Android Pay");
+    }
+
+    public static void PayCall(int code,String msg){
+        if(listener != null){
+            listener.PayCall(code,msg);
+            DebugLog("Android PayCall");
+        }
     }
 
     public static void CheckOrderCall(String[] orderSerial){

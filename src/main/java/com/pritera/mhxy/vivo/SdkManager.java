@@ -168,7 +168,7 @@ public class SdkManager {
         String serverName1=serverId;//服务器名
 
         VivoPayInfo vivoPayInfo = new VivoPayInfo.Builder()
-                .setAppId(APP_ID)
+                .setAppId(Config.APP_ID)
                 .setCpOrderNo(cpOrderNo) // 游戏生成的订单号
                 .setExtInfo(extInfo) // 游戏透传字段
                 .setNotifyUrl(notifyUrl) // 游戏后台接收支付结果的接口
@@ -190,15 +190,18 @@ public class SdkManager {
             @Override
             public void onVivoPayResult(int resultCode, OrderResultInfo orderResultInfo) {
                 AndroidEventManager.DebugLog("onVivoPayResult: " + orderResultInfo.getTransNo());
+                String msg;
                 if (resultCode == 0) {
-                    AndroidEventManager.DebugLog("支付成功");
+                    msg = "支付成功";
                 } else if (resultCode == -1) {
-                    AndroidEventManager.DebugLog("取消支付");
+                    msg = "取消支付";
                 } else if (resultCode == -100) {
-                    AndroidEventManager.DebugLog("未知状态，请查询订单");
+                    msg = "未知状态，请查询订单";
                 } else {
-                    AndroidEventManager.DebugLog("支付失败");
+                    msg = "支付失败";
                 }
+                AndroidEventManager.DebugLog(msg);
+                AndroidEventManager.PayCall(resultCode, msg);
             }
         });
     }
@@ -214,7 +217,7 @@ public class SdkManager {
         String roleName1=roleName;//角色名
         String roleID1=roleId;//角色id
         String serverName1=serverName;
-        keyMap.put(APP_ID_PARAM,APP_ID);
+        keyMap.put(APP_ID_PARAM,Config.APP_ID);
         keyMap.put(CP_ORDER_NUMBER,cpOrderNo);
         keyMap.put(EXT_INFO,extInfo);
         keyMap.put(NOTIFY_URL,notifyUrl);
@@ -230,7 +233,7 @@ public class SdkManager {
         keyMap.put(SERVER_NAME,serverName1);
 
 
-        String url = getVivoSign(keyMap,APP_KEY);
+        String url = getVivoSign(keyMap,Config.APP_KEY);
 
         return url;
     }
