@@ -46,9 +46,9 @@ public class SdkManager {
     {
         _gameActivity = act;
     }
-    public static void setCurrentApplication(PayDemoApplication act)
+    public static void setCurrentApplication(PayDemoApplication application)
     {
-        _payApplication = act;
+        _payApplication = application;
     }
 
     public static void onPrivacyAgreed()
@@ -155,17 +155,14 @@ public class SdkManager {
         });
     }
 
-    public static void pay(String idx,String totalPrice,String productName,String productDesc,String notifyUrl, String callbackInfo,
-                           String roleLevel,String roleId,String roleName,String serverId)
+    public static void pay(String cpOrderNo,String totalPrice,String productName,String productDesc,String notifyUrl, String extInfo,
+                           String roleLevel,String roleId,String roleName,String serverName)
     {
         String orderAmount = String.valueOf(Integer.parseInt(totalPrice) * 100);
-        String cpOrderNo = idx; // 游戏订单号
-        String extInfo = callbackInfo; // 额外信息
         String balance = "用户余额";
         String vip = "用户vip等级";
 
         String party="工会";
-        String serverName1=serverId;//服务器名
 
         VivoPayInfo vivoPayInfo = new VivoPayInfo.Builder()
                 .setAppId(Config.APP_ID)
@@ -181,8 +178,8 @@ public class SdkManager {
                 .setParty(party)
                 .setRoleId(roleId)
                 .setRoleName(roleName)
-                .setServerName(serverName1)
-                .setVivoSignature(getSignature(cpOrderNo,orderAmount,productName,productDesc,notifyUrl,callbackInfo,roleLevel,roleId,roleName,serverName1))
+                .setServerName(serverName)
+                .setVivoSignature(getSignature(cpOrderNo,orderAmount,productName,productDesc,notifyUrl,extInfo,roleLevel,roleId,roleName,serverName))
                 .setExtUid(mUid)
                 .build();
 
@@ -214,9 +211,6 @@ public class SdkManager {
 
         HashMap<String,String> keyMap = new HashMap<String,String>();
         String party="工会";
-        String roleName1=roleName;//角色名
-        String roleID1=roleId;//角色id
-        String serverName1=serverName;
         keyMap.put(APP_ID_PARAM,Config.APP_ID);
         keyMap.put(CP_ORDER_NUMBER,cpOrderNo);
         keyMap.put(EXT_INFO,extInfo);
@@ -228,14 +222,12 @@ public class SdkManager {
         keyMap.put(VIP,"用户vip等级");
         keyMap.put(LEVEL,roleLevel);
         keyMap.put(PARTY,party);
-        keyMap.put(ROLE_ID,roleID1);
-        keyMap.put(ROLE_NAME,roleName1);
-        keyMap.put(SERVER_NAME,serverName1);
+        keyMap.put(ROLE_ID,roleId);
+        keyMap.put(ROLE_NAME,roleName);
+        keyMap.put(SERVER_NAME,serverName);
 
 
-        String url = getVivoSign(keyMap,Config.APP_KEY);
-
-        return url;
+        return getVivoSign(keyMap,Config.APP_KEY);
     }
 
 public  static final String VERSION = "version";
