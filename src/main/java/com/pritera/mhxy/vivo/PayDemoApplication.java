@@ -51,7 +51,7 @@ public class PayDemoApplication extends Application {
             }
 
             // The array holds one cp order number per missed order, in list order.
-            AndroidEventManager.CheckOrderCall((String[]) orderStrings.toArray(new String[orderResultInfos.size()]));
+            AndroidEventManager.CheckOrderCall(orderStrings.toArray(new String[orderResultInfos.size()]));
 
         }
     }
