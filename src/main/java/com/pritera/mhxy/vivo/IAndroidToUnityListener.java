@@ -11,7 +11,7 @@ public interface IAndroidToUnityListener {
     /**
      * 登录回调
      */
-    void LoginCall(int code,String uid,String userName,String partsKey,String access_key);
+    void LoginCall(int code,String uid,String userName,String token,String msg);
 
     /**
      * 支付回调
