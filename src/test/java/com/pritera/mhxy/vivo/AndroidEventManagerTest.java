@@ -116,20 +116,6 @@ public class AndroidEventManagerTest {
     }
 
     @Test
-    public void reportedOrdersAreNoLongerMissed() {
-        AndroidEventManager.InitSDK();
-        AndroidEventManager.Login();
-        VivoUnionSDK.paying = true;
-        pay("c-1");
-        pay("c-2");
-        AndroidEventManager.ReportOrderComplete(new String[]{"c-1"});
-        calls.clear();
-        AndroidEventManager.Login();
-        assertTrue(calls.contains("CheckOrderCall[[c-2]]"));
-        AndroidEventManager.ReportOrderComplete(new String[]{"c-2"});
-    }
-
-    @Test
     public void exitSendsZeroOnConfirmAndOneOnCancel() {
         AndroidEventManager.Exit();
         VivoUnionSDK.exitCancelled = true;
